@@ -1,0 +1,316 @@
+package e.d.b.a.e.a;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.ads.zzats;
+import com.google.android.gms.internal.ads.zzatu;
+import com.google.android.gms.internal.ads.zzaue;
+import com.google.android.gms.internal.ads.zzavy;
+import com.google.android.gms.internal.ads.zzaxn;
+
+import java.util.ArrayList;
+
+public final class xf
+    implements Parcelable.Creator
+{
+
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        // The returned value is the parcel position where this object's data ends; the loop below
+        // must not read past it.
+        int end = e.d.b.a.a.a0.a.validateObjectHeader(parcel);
+        // Any field id that never appears in the parcel keeps these defaults: 0, 0L, false or
+        // null.
+        long longField7 = 0L;
+        long longField9 = 0L;
+        long longField11 = 0L;
+        long longField14 = 0L;
+        String stringField2 = null;
+        String stringField3 = null;
+        ArrayList<String> listField4 = null;
+        ArrayList<String> listField6 = null;
+        ArrayList<String> listField10 = null;
+        String stringField13 = null;
+        String stringField15 = null;
+        String stringField19 = null;
+        String stringField21 = null;
+        zzaue parcelField28 = null;
+        String stringField29 = null;
+        String stringField30 = null;
+        zzavy parcelField33 = null;
+        ArrayList<String> listField34 = null;
+        ArrayList<String> listField35 = null;
+        zzatu parcelField37 = null;
+        String stringField39 = null;
+        ArrayList<String> listField40 = null;
+        String stringField43 = null;
+        zzaxn parcelField44 = null;
+        String stringField45 = null;
+        Bundle bundleField48 = null;
+        ArrayList<String> listField52 = null;
+        String stringField54 = null;
+        String stringField55 = null;
+        int intField1 = 0;
+        int intField5 = 0;
+        boolean boolField8 = false;
+        int intField12 = 0;
+        boolean boolField18 = false;
+        boolean boolField22 = false;
+        boolean boolField23 = false;
+        boolean boolField24 = false;
+        boolean boolField25 = false;
+        boolean boolField26 = false;
+        boolean boolField31 = false;
+        boolean boolField32 = false;
+        boolean boolField36 = false;
+        boolean boolField42 = false;
+        boolean boolField46 = false;
+        boolean boolField47 = false;
+        boolean boolField49 = false;
+        int intField50 = 0;
+        boolean boolField51 = false;
+        boolean boolField53 = false;
+        boolean boolField56 = false;
+        boolean boolField57 = false;
+        // Fields may arrive in any order. If an id appears twice, the later value overwrites the
+        // earlier one, because each case simply assigns.
+        while (parcel.dataPosition() < end) 
+        {
+            int header = parcel.readInt();
+            // Only the low 16 bits select the field. For example, header 0x00080005 gives id 5.
+            // Each helper still receives the full header, not just the id.
+            switch (65535 & header)
+            {
+            case 1: // '\001'
+                intField1 = e.d.b.a.a.a0.a.readInt(parcel, header);
+                break;
+
+            case 2: // '\002'
+                stringField2 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 3: // '\003'
+                stringField3 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 4: // '\004'
+                listField4 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                break;
+
+            case 5: // '\005'
+                intField5 = e.d.b.a.a.a0.a.readInt(parcel, header);
+                break;
+
+            case 6: // '\006'
+                listField6 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                break;
+
+            case 7: // '\007'
+                longField7 = e.d.b.a.a.a0.a.readLong(parcel, header);
+                break;
+
+            case 8: // '\b'
+                boolField8 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 9: // '\t'
+                longField9 = e.d.b.a.a.a0.a.readLong(parcel, header);
+                break;
+
+            case 10: // '\n'
+                listField10 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                break;
+
+            case 11: // '\013'
+                longField11 = e.d.b.a.a.a0.a.readLong(parcel, header);
+                break;
+
+            case 12: // '\f'
+                intField12 = e.d.b.a.a.a0.a.readInt(parcel, header);
+                break;
+
+            case 13: // '\r'
+                stringField13 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 14: // '\016'
+                longField14 = e.d.b.a.a.a0.a.readLong(parcel, header);
+                break;
+
+            case 15: // '\017'
+                stringField15 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 18: // '\022'
+                boolField18 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 19: // '\023'
+                stringField19 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 21: // '\025'
+                stringField21 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 22: // '\026'
+                boolField22 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 23: // '\027'
+                boolField23 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 24: // '\030'
+                boolField24 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 25: // '\031'
+                boolField25 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 26: // '\032'
+                boolField26 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 28: // '\034'
+                // Nested objects are built by their own CREATOR, so their layout is defined by
+                // those types, not here.
+                parcelField28 = e.d.b.a.a.a0.a.createParcelable(parcel, header, zzaue.CREATOR);
+                break;
+
+            case 29: // '\035'
+                stringField29 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 30: // '\036'
+                stringField30 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 31: // '\037'
+                boolField31 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 32: // ' '
+                boolField32 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 33: // '!'
+                parcelField33 = e.d.b.a.a.a0.a.createParcelable(parcel, header, zzavy.CREATOR);
+                break;
+
+            case 34: // '"'
+                listField34 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                break;
+
+            case 35: // '#'
+                listField35 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                break;
+
+            case 36: // '$'
+                boolField36 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 37: // '%'
+                parcelField37 = e.d.b.a.a.a0.a.createParcelable(parcel, header, zzatu.CREATOR);
+                break;
+
+            case 39: // '\''
+                stringField39 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 40: // '('
+                listField40 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                break;
+
+            case 42: // '*'
+                boolField42 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 43: // '+'
+                stringField43 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 44: // ','
+                parcelField44 = e.d.b.a.a.a0.a.createParcelable(parcel, header, zzaxn.CREATOR);
+                break;
+
+            case 45: // '-'
+                stringField45 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 46: // '.'
+                boolField46 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 47: // '/'
+                boolField47 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 48: // '0'
+                bundleField48 = e.d.b.a.a.a0.a.createBundle(parcel, header);
+                break;
+
+            case 49: // '1'
+                boolField49 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 50: // '2'
+                intField50 = e.d.b.a.a.a0.a.readInt(parcel, header);
+                break;
+
+            case 51: // '3'
+                boolField51 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 52: // '4'
+                listField52 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                break;
+
+            case 53: // '5'
+                boolField53 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 54: // '6'
+                stringField54 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 55: // '7'
+                stringField55 = e.d.b.a.a.a0.a.createString(parcel, header);
+                break;
+
+            case 56: // '8'
+                boolField56 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            case 57: // '9'
+                boolField57 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                break;
+
+            // Ids 16, 17, 20, 27, 38 and 41 have no case, so like any unrecognised id they are
+            // skipped rather than failing the read. This lets parcels carrying extra fields still
+            // be read.
+            default:
+                e.d.b.a.a.a0.a.skipUnknownField(parcel, header);
+                break;
+            }
+        }
+        // The loop stops once the position reaches end; a field that reads beyond its bounds would
+        // leave the position past end, and this final check against end is there to catch that.
+        e.d.b.a.a.a0.a.ensureAtEnd(parcel, end);
+        // The constructor is positional and its arguments follow ascending field-id order.
+        // Swapping two arguments of the same type would still compile but silently mix fields, so
+        // keep this order in step with the cases above.
+        return new zzats(intField1, stringField2, stringField3, listField4, intField5, listField6, longField7, boolField8, longField9, listField10, longField11, intField12, stringField13, longField14, stringField15, boolField18, stringField19, stringField21, boolField22, boolField23, boolField24, boolField25, boolField26, parcelField28, stringField29, stringField30, boolField31, boolField32, parcelField33, listField34, listField35, boolField36, parcelField37, stringField39, listField40, boolField42, stringField43, parcelField44, stringField45, boolField46, boolField47, bundleField48, boolField49, intField50, boolField51, listField52, boolField53, stringField54, stringField55, boolField56, boolField57);
+    }
+
+    @Override
+    public final Object[] newArray(int i)
+    {
+        // Part of the Parcelable.Creator contract, used when an array of zzats is unparcelled.
+        return new zzats[i];
+    }
+}
