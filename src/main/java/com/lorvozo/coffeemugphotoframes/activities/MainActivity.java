@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,7 +48,6 @@ import ads.nativeui.xa;
 
 import photoframes.app.common.nativeads.NativeTemplateStyle;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -77,12 +76,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         fragmentManager = getSupportFragmentManager();
-        // Reads the fragment factory and the host's class loader; results are not kept
+        // Reads the fragment factory; the result is not kept
         fragmentManager.getFragmentFactory();
-        FragmentHostCallback host = fragmentManager.n;
-        if (host != null) {
-            host.d.getClassLoader();
-        }
         new ArrayList<>();
 
         // networkInfo comes from BaseActivity, and null counts as offline. When offline no ad is
@@ -106,27 +101,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        NavController navController = c.i.b.b_2.d(navHost);
+        NavController navController = Navigation.findNavController(navHost);
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231105");
         }
 
         // Connect the drawer menu to the nav controller and keep its checked item in sync
         NavigationView navigationView = navigation_view_layout;
-        navigationView.setNavigationItemSelectedListener(new c.t.v.a(navController, navigationView));
-
-        // A weak reference keeps the controller's listener list from holding the navigation view
-        // alive after the activity's views are gone.
-        final WeakReference<NavigationView> weakReference = new WeakReference<>(navigationView);
-        c.t.v.b_2 listener = new c.t.v.b_2(weakReference, navController);
-        // A newly added listener only hears later changes, so the current top entry is replayed
-        // first to check the right menu item at once. With an empty back stack there is nothing to
-        // replay.
-        if (!navController.h.isEmpty()) {
-            NavBackStackEntry entry = navController.h.peekLast();
-            listener.onDestinationChanged(navController, entry.c_4, entry.d);
-        }
-        navController.l.add(listener);
+        NavigationUI.setupWithNavController(navigationView, navController);
     }
 
     /**
@@ -206,9 +188,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         // Pop every entry of the support fragment back stack
-        for (int i = 0; i < (fragmentManager.d != null ? fragmentManager.d.size() : 0); i++) {
+        for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
 
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
 
         drawer_layout.closeDrawer(GravityCompat.START);

@@ -26,4 +26,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         mainActivity.navigation_view_layout = Utils.findRequiredViewAsType(view, R.id.navigation_view_layout, "field 'navigation_view_layout'", NavigationView.class);
     }
 
+    @Override
+    public void unbind() {
+        // Bindings are not cleared
+    }
 }

@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK, which no registry here serves: an ad network with no fill unless a test turns fill on (AdRequest.fillForTests). */
+package ads.nativeui;
+
+/** The ad client that loader builders are made from. */
+public final class dk2 {
+}

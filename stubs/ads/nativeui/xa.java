@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK, which no registry here serves: an ad network with no fill unless a test turns fill on (AdRequest.fillForTests). */
+package ads.nativeui;
+
+/** The mediation adapter factory: the stand-in network has no adapters. */
+public final class xa {
+}

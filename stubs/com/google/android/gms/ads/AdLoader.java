@@ -1,0 +1,16 @@
+/* Stand-in for the Google Mobile Ads SDK, which no registry here serves: an ad network with no fill unless a test turns fill on (AdRequest.fillForTests). */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import ads.nativeui.dl2;
+
+public class AdLoader {
+    public final Context a_4;
+    public final dl2 b;
+
+    public AdLoader(Context context, dl2 loader) {
+        this.a_4 = context;
+        this.b = loader;
+    }
+}

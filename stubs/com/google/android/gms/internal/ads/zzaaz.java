@@ -1,0 +1,12 @@
+/* Stand-in for the Google Mobile Ads SDK, which no registry here serves: an ad network with no fill unless a test turns fill on (AdRequest.fillForTests). */
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class zzaaz {
+    public final VideoOptions a;
+
+    public zzaaz(VideoOptions videoOptions) {
+        this.a = videoOptions;
+    }
+}
