@@ -24,7 +24,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -375,16 +374,13 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 // Not cancelable, so the user must choose Ok or Exit.
-                AlertController.AlertParams P = builder.P;
-                P.mCancelable = false;
+                builder.setCancelable(false);
 
-                P.mMessage = ("App requires Storage permissions to work perfectly..!");
+                builder.setMessage("App requires Storage permissions to work perfectly..!");
                 PermissionOkListener obj2 = new PermissionOkListener(this);
-                P.mPositiveButtonText = ("Ok");
-                P.mPositiveButtonListener = (obj2);
+                builder.setPositiveButton("Ok", obj2);
                 PermissionExitListener obj = new PermissionExitListener(this);
-                P.mNegativeButtonText = ("Exit");
-                P.mNegativeButtonListener = (obj);
+                builder.setNegativeButton("Exit", obj);
 
                 builder.show();
             }
