@@ -24,4 +24,8 @@ public final class zzaei {
         this.f = options_f;
         this.g = options_b;
     }
+
+    public zzaei(NativeAdOptions options) {
+        this(4, options.a, -1, options.c, options.d, options.e != null ? new zzaaz(options.e) : null, options.f, options.b);
+    }
 }
