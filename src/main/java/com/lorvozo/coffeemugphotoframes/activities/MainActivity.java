@@ -186,6 +186,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroy() {
+        // The stored ad is released with the activity that could display it.
+        if (nativeAd != null)
+            nativeAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Pop every entry of the support fragment back stack
         for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
@@ -237,6 +245,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                             // Calls BaseActivity's handling directly, skipping this override so
                             // confirming does not reopen the dialog.
+                            dialog.dismiss();
                             MainActivity.super.onBackPressed();
                         });
                 negative_btm.setOnClickListener((view1) -> {

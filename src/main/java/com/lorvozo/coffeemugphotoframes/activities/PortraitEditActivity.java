@@ -233,9 +233,10 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         if ((getIntent().getExtras().getString("imageUri") != null))
             this.imageUri = Uri.parse(getIntent().getExtras().getString("imageUri"));
 
-        // If loading fails, userBitmap stays null and the photo view is shown empty.
+        // Without an image, or if loading fails, userBitmap stays null and the photo view is shown empty.
         try {
-            this.userBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), this.imageUri);
+            if (this.imageUri != null)
+                this.userBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), this.imageUri);
         } catch (IOException e2) {
             e2.printStackTrace();
         }
@@ -397,8 +398,8 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Renders save_lay_out, with photo, frame and stickers, to cacheDir/result3.png, replacing the
-     * previous file. SavedImageRunnable receives the file 100 ms later, even when writing failed,
-     * because every error here is swallowed.
+     * previous file. SavedImageRunnable receives the file 100 ms later; when writing failed the file
+     * is deleted, so it reports the failure instead of saving a stale or partial picture.
      */
     public final void saveImage() {
         save_lay_out.postInvalidate();
@@ -416,7 +417,8 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         }
         try {
             // PNG is lossless, so the quality value 100 has no effect.
-            saveBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            if (!saveBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos))
+                throw new IOException("Could not write " + file);
             fos.flush();
             save_lay_out.setDrawingCacheEnabled(false);
             try {
@@ -424,8 +426,9 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            e.printStackTrace();
+            file.delete();
         }
 
         new Handler().postDelayed(new SavedImageRunnable(this, file), 100);

@@ -167,6 +167,11 @@ public class PortraitEditActivityTest {
         assertFrameShown(editor, 0);
         assertEquals(80 * editor.screenWidth / 100, editor.save_lay_out.getWidth());
         assertEquals(80 * editor.screenHeight / 100, editor.save_lay_out.getHeight());
+
+        PortraitEditActivity noPhoto = Robolectric.buildActivity(PortraitEditActivity.class,
+                new Intent(main, PortraitEditActivity.class).putExtra("pos", 0)).setup().get();
+        assertNull(noPhoto.userBitmap);
+        assertFrameShown(noPhoto, 0);
     }
 
     @Test
