@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.ads.zzats;
 import com.google.android.gms.internal.ads.zzatu;
 import com.google.android.gms.internal.ads.zzaue;
@@ -21,7 +22,7 @@ public final class xf
     {
         // The returned value is the parcel position where this object's data ends; the loop below
         // must not read past it.
-        int end = e.d.b.a.a.a0.a.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field id that never appears in the parcel keeps these defaults: 0, 0L, false or
         // null.
         long longField7 = 0L;
@@ -85,222 +86,222 @@ public final class xf
             switch (65535 & header)
             {
             case 1: // '\001'
-                intField1 = e.d.b.a.a.a0.a.readInt(parcel, header);
+                intField1 = SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 2: // '\002'
-                stringField2 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField2 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 3: // '\003'
-                stringField3 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField3 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 4: // '\004'
-                listField4 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                listField4 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
             case 5: // '\005'
-                intField5 = e.d.b.a.a.a0.a.readInt(parcel, header);
+                intField5 = SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 6: // '\006'
-                listField6 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                listField6 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
             case 7: // '\007'
-                longField7 = e.d.b.a.a.a0.a.readLong(parcel, header);
+                longField7 = SafeParcelReader.readLong(parcel, header);
                 break;
 
             case 8: // '\b'
-                boolField8 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField8 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 9: // '\t'
-                longField9 = e.d.b.a.a.a0.a.readLong(parcel, header);
+                longField9 = SafeParcelReader.readLong(parcel, header);
                 break;
 
             case 10: // '\n'
-                listField10 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                listField10 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
             case 11: // '\013'
-                longField11 = e.d.b.a.a.a0.a.readLong(parcel, header);
+                longField11 = SafeParcelReader.readLong(parcel, header);
                 break;
 
             case 12: // '\f'
-                intField12 = e.d.b.a.a.a0.a.readInt(parcel, header);
+                intField12 = SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 13: // '\r'
-                stringField13 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField13 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 14: // '\016'
-                longField14 = e.d.b.a.a.a0.a.readLong(parcel, header);
+                longField14 = SafeParcelReader.readLong(parcel, header);
                 break;
 
             case 15: // '\017'
-                stringField15 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField15 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 18: // '\022'
-                boolField18 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField18 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 19: // '\023'
-                stringField19 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField19 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 21: // '\025'
-                stringField21 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField21 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 22: // '\026'
-                boolField22 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField22 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 23: // '\027'
-                boolField23 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField23 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 24: // '\030'
-                boolField24 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField24 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 25: // '\031'
-                boolField25 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField25 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 26: // '\032'
-                boolField26 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField26 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 28: // '\034'
                 // Nested objects are built by their own CREATOR, so their layout is defined by
                 // those types, not here.
-                parcelField28 = e.d.b.a.a.a0.a.createParcelable(parcel, header, zzaue.CREATOR);
+                parcelField28 = SafeParcelReader.createParcelable(parcel, header, zzaue.CREATOR);
                 break;
 
             case 29: // '\035'
-                stringField29 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField29 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 30: // '\036'
-                stringField30 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField30 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 31: // '\037'
-                boolField31 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField31 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 32: // ' '
-                boolField32 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField32 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 33: // '!'
-                parcelField33 = e.d.b.a.a.a0.a.createParcelable(parcel, header, zzavy.CREATOR);
+                parcelField33 = SafeParcelReader.createParcelable(parcel, header, zzavy.CREATOR);
                 break;
 
             case 34: // '"'
-                listField34 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                listField34 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
             case 35: // '#'
-                listField35 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                listField35 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
             case 36: // '$'
-                boolField36 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField36 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 37: // '%'
-                parcelField37 = e.d.b.a.a.a0.a.createParcelable(parcel, header, zzatu.CREATOR);
+                parcelField37 = SafeParcelReader.createParcelable(parcel, header, zzatu.CREATOR);
                 break;
 
             case 39: // '\''
-                stringField39 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField39 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 40: // '('
-                listField40 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                listField40 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
             case 42: // '*'
-                boolField42 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField42 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 43: // '+'
-                stringField43 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField43 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 44: // ','
-                parcelField44 = e.d.b.a.a.a0.a.createParcelable(parcel, header, zzaxn.CREATOR);
+                parcelField44 = SafeParcelReader.createParcelable(parcel, header, zzaxn.CREATOR);
                 break;
 
             case 45: // '-'
-                stringField45 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField45 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 46: // '.'
-                boolField46 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField46 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 47: // '/'
-                boolField47 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField47 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 48: // '0'
-                bundleField48 = e.d.b.a.a.a0.a.createBundle(parcel, header);
+                bundleField48 = SafeParcelReader.createBundle(parcel, header);
                 break;
 
             case 49: // '1'
-                boolField49 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField49 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 50: // '2'
-                intField50 = e.d.b.a.a.a0.a.readInt(parcel, header);
+                intField50 = SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 51: // '3'
-                boolField51 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField51 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 52: // '4'
-                listField52 = e.d.b.a.a.a0.a.createStringList(parcel, header);
+                listField52 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
             case 53: // '5'
-                boolField53 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField53 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 54: // '6'
-                stringField54 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField54 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 55: // '7'
-                stringField55 = e.d.b.a.a.a0.a.createString(parcel, header);
+                stringField55 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 56: // '8'
-                boolField56 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField56 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             case 57: // '9'
-                boolField57 = e.d.b.a.a.a0.a.readBoolean(parcel, header);
+                boolField57 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
             // Ids 16, 17, 20, 27, 38 and 41 have no case, so like any unrecognised id they are
             // skipped rather than failing the read. This lets parcels carrying extra fields still
             // be read.
             default:
-                e.d.b.a.a.a0.a.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 break;
             }
         }
         // The loop stops once the position reaches end; a field that reads beyond its bounds would
         // leave the position past end, and this final check against end is there to catch that.
-        e.d.b.a.a.a0.a.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor is positional and its arguments follow ascending field-id order.
         // Swapping two arguments of the same type would still compile but silently mix fields, so
         // keep this order in step with the cases above.
