@@ -85,209 +85,209 @@ public final class xf
             // Each helper still receives the full header, not just the id.
             switch (65535 & header)
             {
-            case 1: // '\001'
+            case 1:
                 intField1 = SafeParcelReader.readInt(parcel, header);
                 break;
 
-            case 2: // '\002'
+            case 2:
                 stringField2 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 3: // '\003'
+            case 3:
                 stringField3 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 4: // '\004'
+            case 4:
                 listField4 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
-            case 5: // '\005'
+            case 5:
                 intField5 = SafeParcelReader.readInt(parcel, header);
                 break;
 
-            case 6: // '\006'
+            case 6:
                 listField6 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
-            case 7: // '\007'
+            case 7:
                 longField7 = SafeParcelReader.readLong(parcel, header);
                 break;
 
-            case 8: // '\b'
+            case 8:
                 boolField8 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 9: // '\t'
+            case 9:
                 longField9 = SafeParcelReader.readLong(parcel, header);
                 break;
 
-            case 10: // '\n'
+            case 10:
                 listField10 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
-            case 11: // '\013'
+            case 11:
                 longField11 = SafeParcelReader.readLong(parcel, header);
                 break;
 
-            case 12: // '\f'
+            case 12:
                 intField12 = SafeParcelReader.readInt(parcel, header);
                 break;
 
-            case 13: // '\r'
+            case 13:
                 stringField13 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 14: // '\016'
+            case 14:
                 longField14 = SafeParcelReader.readLong(parcel, header);
                 break;
 
-            case 15: // '\017'
+            case 15:
                 stringField15 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 18: // '\022'
+            case 18:
                 boolField18 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 19: // '\023'
+            case 19:
                 stringField19 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 21: // '\025'
+            case 21:
                 stringField21 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 22: // '\026'
+            case 22:
                 boolField22 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 23: // '\027'
+            case 23:
                 boolField23 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 24: // '\030'
+            case 24:
                 boolField24 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 25: // '\031'
+            case 25:
                 boolField25 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 26: // '\032'
+            case 26:
                 boolField26 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 28: // '\034'
+            case 28:
                 // Nested objects are built by their own CREATOR, so their layout is defined by
                 // those types, not here.
                 parcelField28 = SafeParcelReader.createParcelable(parcel, header, zzaue.CREATOR);
                 break;
 
-            case 29: // '\035'
+            case 29:
                 stringField29 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 30: // '\036'
+            case 30:
                 stringField30 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 31: // '\037'
+            case 31:
                 boolField31 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 32: // ' '
+            case 32:
                 boolField32 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 33: // '!'
+            case 33:
                 parcelField33 = SafeParcelReader.createParcelable(parcel, header, zzavy.CREATOR);
                 break;
 
-            case 34: // '"'
+            case 34:
                 listField34 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
-            case 35: // '#'
+            case 35:
                 listField35 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
-            case 36: // '$'
+            case 36:
                 boolField36 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 37: // '%'
+            case 37:
                 parcelField37 = SafeParcelReader.createParcelable(parcel, header, zzatu.CREATOR);
                 break;
 
-            case 39: // '\''
+            case 39:
                 stringField39 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 40: // '('
+            case 40:
                 listField40 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
-            case 42: // '*'
+            case 42:
                 boolField42 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 43: // '+'
+            case 43:
                 stringField43 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 44: // ','
+            case 44:
                 parcelField44 = SafeParcelReader.createParcelable(parcel, header, zzaxn.CREATOR);
                 break;
 
-            case 45: // '-'
+            case 45:
                 stringField45 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 46: // '.'
+            case 46:
                 boolField46 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 47: // '/'
+            case 47:
                 boolField47 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 48: // '0'
+            case 48:
                 bundleField48 = SafeParcelReader.createBundle(parcel, header);
                 break;
 
-            case 49: // '1'
+            case 49:
                 boolField49 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 50: // '2'
+            case 50:
                 intField50 = SafeParcelReader.readInt(parcel, header);
                 break;
 
-            case 51: // '3'
+            case 51:
                 boolField51 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 52: // '4'
+            case 52:
                 listField52 = SafeParcelReader.createStringList(parcel, header);
                 break;
 
-            case 53: // '5'
+            case 53:
                 boolField53 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 54: // '6'
+            case 54:
                 stringField54 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 55: // '7'
+            case 55:
                 stringField55 = SafeParcelReader.createString(parcel, header);
                 break;
 
-            case 56: // '8'
+            case 56:
                 boolField56 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
-            case 57: // '9'
+            case 57:
                 boolField57 = SafeParcelReader.readBoolean(parcel, header);
                 break;
 
