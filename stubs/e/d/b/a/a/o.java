@@ -2,13 +2,6 @@
 package e.d.b.a.a;
 
 public final class o {
-    public static <T> T checkNotNull(T reference, Object message) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return reference;
-    }
-
     /** The words of a line, split at white space; with dropEmpty, no empty word. */
     public static String[] zze(String line, boolean dropEmpty) {
         String[] words = line.split("\\s+");

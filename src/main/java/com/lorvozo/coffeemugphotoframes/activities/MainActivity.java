@@ -31,6 +31,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzaaz;
 import com.google.android.gms.internal.ads.zzaei;
 import com.google.android.material.navigation.NavigationView;
@@ -118,7 +119,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public final void loadNativeAd() {
         String ad_id = getResources().getString(R.string.native_advanced);
 
-        e.d.b.a.a.o.checkNotNull(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         dk2 adClient = qk2.j.b;
         xa adapterFactory = new xa();
         dl2 loaderBuilder = (dl2) new mk2(adClient, this, ad_id, adapterFactory).zzd(this, false);
