@@ -2,6 +2,7 @@ package e.d.b.a.e.a;
 
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.ads.zzaaz;
 import com.google.android.gms.internal.ads.zzaei;
 import com.google.android.gms.internal.ads.zzajy;
@@ -47,7 +48,7 @@ public final class xd1
         h = adViewBuilder.h;
         // i is set only when g is non-null; it then falls back to a default built from an empty
         // builder.
-        i = g != null ? (adViewBuilder.i != null ? adViewBuilder.i : new zzaei((new e.d.b.a.a.y.b_2.a()).build())) : null;
+        i = g != null ? (adViewBuilder.i != null ? adViewBuilder.i : new zzaei(new NativeAdOptions.Builder().build())) : null;
         j = adViewBuilder.j;
         k = adViewBuilder.n;
         l = adViewBuilder.k;
