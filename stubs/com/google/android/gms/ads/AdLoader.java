@@ -6,11 +6,11 @@ import android.content.Context;
 import ads.nativeui.dl2;
 
 public class AdLoader {
-    public final Context a_4;
+    public final Context a;
     public final dl2 b;
 
     public AdLoader(Context context, dl2 loader) {
-        this.a_4 = context;
+        this.a = context;
         this.b = loader;
     }
 }

@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         an2 request = new an2(requestBuilder);
 
         try {
-            adLoader.b.zzb(uj2.zza(adLoader.a_4, request));
+            adLoader.b.zzb(uj2.zza(adLoader.a, request));
         } catch (RemoteException remoteException) {
             e.d.b.a.a.a0.a.zzc("Failed to load ad.", remoteException);
         }

@@ -4,9 +4,9 @@ package com.google.android.gms.ads.formats;
 import android.os.IBinder;
 
 public final class PublisherAdViewOptions {
-    public final IBinder e_4;
+    public final IBinder e;
 
     public PublisherAdViewOptions(IBinder delegate) {
-        this.e_4 = delegate;
+        this.e = delegate;
     }
 }

@@ -6,19 +6,19 @@ import java.util.List;
 /** An ad request as the loader receives it: g holds the test devices, j whether it is a test. */
 public final class zzvq {
     public final int c;
-    public final Object d, e_4, f;
+    public final Object d, e, f;
     public final List<String> g;
     public final Object h, i;
     public final boolean j;
     public final Object k, l, m, n, o, p, q, r, s, t, u, v, w, x;
     public final List<String> y;
 
-    public zzvq(int c, Object d, Object e_4, Object f, List<String> g, Object h, Object i, boolean j, Object k,
+    public zzvq(int c, Object d, Object e, Object f, List<String> g, Object h, Object i, boolean j, Object k,
                 Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s, Object t,
                 Object u, Object v, Object w, Object x, List<String> y) {
         this.c = c;
         this.d = d;
-        this.e_4 = e_4;
+        this.e = e;
         this.f = f;
         this.g = g;
         this.h = h;

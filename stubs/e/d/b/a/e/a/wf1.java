@@ -3,13 +3,13 @@ package e.d.b.a.e.a;
 
 import java.util.concurrent.CompletableFuture;
 
-/** Loads ad responses for a request; e_4 is its state: 0 loading, 1 loaded, 2 cancelled. */
+/** Loads ad responses for a request; e is its state: 0 loading, 1 loaded, 2 cancelled. */
 public class wf1 {
     public final Components g;
     public final Request b;
     public final ef1 f;
     public final Result<of1> c = new Result<>();
-    public int e_4;
+    public int e;
 
     public wf1(Components g, Request b, ef1 f) {
         this.g = g;

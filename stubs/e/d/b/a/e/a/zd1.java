@@ -18,7 +18,7 @@ public class zd1 {
     public zzvt b;
     public yl2 c;
     public String d;
-    public zzaaz e_4;
+    public zzaaz e;
     public boolean f;
     public ArrayList<String> g;
     public ArrayList<String> h;
@@ -28,7 +28,7 @@ public class zd1 {
     public PublisherAdViewOptions l;
     public rl2 m;
     public int n;
-    public zzajy o_3;
+    public zzajy o;
     public Object p;
     public boolean q;
 }

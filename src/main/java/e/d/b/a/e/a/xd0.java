@@ -4,17 +4,17 @@ import java.util.Map;
 
 public final class xd0 implements k6
 {
-    public final ud0 a_4;
+    public final ud0 a;
 
     public xd0(ud0 parent)
     {
-        this.a_4 = parent;
+        this.a = parent;
     }
 
     @Override
     public final void zza(Object obj, Map map)
     {
-        ud0 parent = a_4;
+        ud0 parent = a;
         up overlayView = (up)obj;
         parent.getClass();
         e.d.b.a.a.a0.a.zzey("Hiding native ads overlay.");

@@ -10,6 +10,8 @@ import com.google.android.gms.internal.ads.zzvq;
 import com.google.android.gms.internal.ads.zzvt;
 import com.google.android.gms.internal.ads.zzwc;
 
+import e.d.b.a.a.d0.b.a1;
+
 import java.util.ArrayList;
 
 public final class xd1
@@ -18,7 +20,7 @@ public final class xd1
 	public final String f;
 	public final PublisherAdViewOptions m;
 	public final rl2 n;
-	public final zzvt e_4;
+	public final zzvt e;
 	public final zzaaz b;
 	public final zzaei i;
 	public final jd1 o;
@@ -33,17 +35,17 @@ public final class xd1
 	
     public xd1(zd1 adViewBuilder, wd1 params)
     {
-        e_4 = adViewBuilder.b;
+        e = adViewBuilder.b;
         f = adViewBuilder.d;
         a = adViewBuilder.c;
         zzvq rawRequestInfo = adViewBuilder.a;
         // Rebuilds the request info field by field: j becomes true if either the raw j or the
         // builder's f flag is set, y goes through zzdl, and every other value is copied as it
         // stands.
-        d = new zzvq(rawRequestInfo.c, rawRequestInfo.d, rawRequestInfo.e_4, rawRequestInfo.f, rawRequestInfo.g, rawRequestInfo.h, rawRequestInfo.i, rawRequestInfo.j || adViewBuilder.f, rawRequestInfo.k, rawRequestInfo.l, rawRequestInfo.m, rawRequestInfo.n, rawRequestInfo.o, rawRequestInfo.p, rawRequestInfo.q, rawRequestInfo.r, rawRequestInfo.s, rawRequestInfo.t, rawRequestInfo.u, rawRequestInfo.v, rawRequestInfo.w, rawRequestInfo.x, e.d.b.a.a.d0.b.a1.zzdl(rawRequestInfo.y));
-        // Prefers the builder's own e_4, falls back to h of the builder's i, and is null when
+        d = new zzvq(rawRequestInfo.c, rawRequestInfo.d, rawRequestInfo.e, rawRequestInfo.f, rawRequestInfo.g, rawRequestInfo.h, rawRequestInfo.i, rawRequestInfo.j || adViewBuilder.f, rawRequestInfo.k, rawRequestInfo.l, rawRequestInfo.m, rawRequestInfo.n, rawRequestInfo.o, rawRequestInfo.p, rawRequestInfo.q, rawRequestInfo.r, rawRequestInfo.s, rawRequestInfo.t, rawRequestInfo.u, rawRequestInfo.v, rawRequestInfo.w, rawRequestInfo.x, a1.zzdl(rawRequestInfo.y));
+        // Prefers the builder's own e, falls back to h of the builder's i, and is null when
         // neither is present.
-        b = adViewBuilder.e_4 == null ? (adViewBuilder.i == null ? null : adViewBuilder.i.h) : adViewBuilder.e_4;
+        b = adViewBuilder.e == null ? (adViewBuilder.i == null ? null : adViewBuilder.i.h) : adViewBuilder.e;
         g = adViewBuilder.g;
         h = adViewBuilder.h;
         // i is set only when g is non-null; it then falls back to a default built from an empty
@@ -54,7 +56,7 @@ public final class xd1
         l = adViewBuilder.k;
         m = adViewBuilder.l;
         n = adViewBuilder.m;
-        c = adViewBuilder.o_3;
+        c = adViewBuilder.o;
         o = new jd1(adViewBuilder.p, null);
         p = adViewBuilder.q;
     }
@@ -63,7 +65,7 @@ public final class xd1
     {
         // m takes precedence over l; returns null when neither is set.
         if (m != null)
-            return y4.zzy(m.e_4);
+            return y4.zzy(m.e);
         else if (l != null)
             return y4.zzy(l.d);
         else

@@ -3,12 +3,12 @@ package e.d.b.a.e.a;
 public final class xe1
     implements l32
 {
-    public final ue1 a_4;
+    public final ue1 a;
     public final v32<mk> b;
 
     public xe1(ue1 module, v32<mk> wrapperProvider)
     {
-        this.a_4 = module;
+        this.a = module;
         this.b = wrapperProvider;
     }
 

@@ -13,24 +13,24 @@ public final class xf1 implements ao1
     public final void onSuccess(Object obj)
     {
         of1 result = (of1)obj;
-        // Locks the owner so that the state checks, the write of e_4 and the completion of c
+        // Locks the owner so that the state checks, the write of e and the completion of c
         // happen as one step.
         synchronized(a)
         {
             result.a = ((e20)a.g.a.zzavm()).zzahd();
-            if (a.e_4 != 2)
+            if (a.e != 2)
             {
                 ef1 handler = a.f;
                 nf1 requestInfo = a.b.zzavp();
                 ((df1)handler).zza(requestInfo, result);
             }
-            // This reads e_4 before it is overwritten with 1 below, so it sees the state from
+            // This reads e before it is overwritten with 1 below, so it sees the state from
             // before this result.
-            if (a.e_4 == 1)
+            if (a.e == 1)
             {
                 a.a(a.b);
             }
-            a.e_4 = 1;
+            a.e = 1;
             a.c.set(result);
         }
     }

@@ -12,7 +12,7 @@ public final class xf2
 	public final int d;
 	public final int c;
 	public final int b;
-	public final of2 a_4;
+	public final of2 a;
 	
     public final String zza(ArrayList<String> shingleList, ArrayList<pf2> renderQueueList)
     {
@@ -104,7 +104,7 @@ public final class xf2
         for(String shingle : shingleHashSet)
             try
             {
-                output.b.write(a_4.zzbp(shingle));
+                output.b.write(a.zzbp(shingle));
             }
             catch(IOException ioException)
             {
@@ -138,6 +138,6 @@ public final class xf2
         {
             d = rawShingleLength;
         }
-        a_4 = new yf2(c);
+        a = new yf2(c);
     }
 }

@@ -132,14 +132,14 @@ public class AdSdkPiecesTest {
         assertSame(video, new xd1(builder, new wd1()).b);
         assertNull(new xd1(builder, new wd1()).i);
         builder.f = true;
-        builder.e_4 = new zzaaz(null);
+        builder.e = new zzaaz(null);
         builder.g = new ArrayList<>();
         xd1 copy = new xd1(builder, new wd1());
         assertTrue(copy.d.j);
-        assertSame(builder.e_4, copy.b);
+        assertSame(builder.e, copy.b);
         assertSame(builder.i, copy.i);
         builder.i = null;
-        builder.e_4 = null;
+        builder.e = null;
         copy = new xd1(builder, new wd1());
         assertNull(copy.b);
         assertEquals(1, copy.i.e);
@@ -155,7 +155,7 @@ public class AdSdkPiecesTest {
     private static wf1 loader(int state, df1 handler, Object ad) {
         e20 component = () -> ad;
         wf1 owner = new wf1(new wf1.Components(() -> component), new wf1.Request(), handler);
-        owner.e_4 = state;
+        owner.e = state;
         return owner;
     }
 
@@ -170,7 +170,7 @@ public class AdSdkPiecesTest {
         assertSame(result, handler.response);
         assertSame(loaded.b, handler.request.a);
         assertEquals(1, loaded.b.loads);
-        assertEquals(1, loaded.e_4);
+        assertEquals(1, loaded.e);
         assertSame(result, loaded.c.get());
 
         df1 untouched = new df1();
@@ -178,7 +178,7 @@ public class AdSdkPiecesTest {
         new xf1(cancelled).onSuccess(new of1());
         assertNull(untouched.response);
         assertEquals(0, cancelled.b.loads);
-        assertEquals(1, cancelled.e_4);
+        assertEquals(1, cancelled.e);
 
         wf1 failing = loader(0, handler, ad);
         Throwable cause = new IllegalStateException();
