@@ -1,6 +1,9 @@
 package e.d.b.a.e.a;
 
+import android.view.View;
+
 import java.util.Map;
+import java.util.Objects;
 
 public final class xd0 implements k6
 {
@@ -16,10 +19,10 @@ public final class xd0 implements k6
     {
         ud0 parent = a;
         up overlayView = (up)obj;
-        parent.getClass();
+        Objects.requireNonNull(parent);
         e.d.b.a.a.a0.a.zzey("Hiding native ads overlay.");
-        // Visibility 8 is View.GONE, so the hidden overlay also gives up its layout space.
-        overlayView.getView().setVisibility(8);
+        // GONE, so the hidden overlay also gives up its layout space.
+        overlayView.getView().setVisibility(View.GONE);
         parent.c.h = false;
     }
 }

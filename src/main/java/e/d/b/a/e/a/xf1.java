@@ -1,5 +1,7 @@
 package e.d.b.a.e.a;
 
+import java.util.Objects;
+
 public final class xf1 implements ao1
 {
     public final wf1 a;
@@ -40,7 +42,7 @@ public final class xf1 implements ao1
     {
         synchronized(a)
         {
-            a.g.getClass();
+            Objects.requireNonNull(a.g);
             a.c.setException(throwable);
         }
     }

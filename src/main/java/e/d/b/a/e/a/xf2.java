@@ -26,7 +26,7 @@ public final class xf2
             if(!shouldContinue)
                 break;
             String text = shingleList.get(renderQueueList.get(i).e);
-            text = Normalizer.normalize(text, java.text.Normalizer.Form.NFKC);
+            text = Normalizer.normalize(text, Normalizer.Form.NFKC);
             // Lowercasing with Locale.US keeps the output independent of the device locale. NFKC
             // folds compatibility characters before splitting.
             String[] lines = text.toLowerCase(Locale.US).split("\n");
@@ -55,11 +55,8 @@ public final class xf2
                                 changed = true;
                             }
 
-                        String replaced = null;
                         if(changed)
-                            replaced = stringbuilder.toString();
-                        if(replaced != null)
-                            line = replaced;
+                            line = stringbuilder.toString();
                     }
                     String[] words = e.d.b.a.a.o.zze(line, true);
                     // A line with fewer than d words yields no shingle at all.
