@@ -450,7 +450,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
      * Drags the photo with one finger and scales and rotates it with two. mode 0 is idle, 1 is
      * drag and 2 is pinch.
      */
-    public class ImageTouchListener implements android.view.View.OnTouchListener {
+    public class ImageTouchListener implements View.OnTouchListener {
 
         public Matrix matrix;
         public Matrix savedMatrix;
@@ -478,7 +478,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         public final float getSpacing(MotionEvent motionEvent) {
             float x = motionEvent.getX(0) - motionEvent.getX(1);
             float y = motionEvent.getY(0) - motionEvent.getY(1);
-            return (float) Math.sqrt((double) ((x * x) + (y * y)));
+            return (float) Math.sqrt((x * x) + (y * y));
         }
 
         /**
@@ -486,7 +486,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
          * gives 90.
          */
         public final float getRotation(MotionEvent motionEvent) {
-            return (float) Math.toDegrees(Math.atan2((double) (motionEvent.getY(0) - motionEvent.getY(1)), (double) (motionEvent.getX(0) - motionEvent.getX(1))));
+            return (float) Math.toDegrees(Math.atan2(motionEvent.getY(0) - motionEvent.getY(1), motionEvent.getX(0) - motionEvent.getX(1)));
         }
 
 
@@ -497,9 +497,9 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
             view.setScaleType(ImageView.ScaleType.MATRIX);
             // Builds a description of the event; it is not logged
             String[] actionNames = {"DOWN", "UP", "MOVE", "CANCEL", "OUTSIDE", "POINTER_DOWN", "POINTER_UP", "7?", "8?", "9?"};
-            StringBuilder append = new StringBuilder().append("event ACTION_").append(actionNames[event.getAction() & 255]);
-            if ((event.getAction() & 255) == 5 || (event.getAction() & 255) == 6) {
-                append.append("(pid ").append(event.getAction() >> 8).append(")");
+            StringBuilder append = new StringBuilder().append("event ACTION_").append(actionNames[event.getAction() & MotionEvent.ACTION_MASK]);
+            if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN || (event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_UP) {
+                append.append("(pid ").append(event.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT).append(")");
             }
             int i = 0;
             String str = "[";
@@ -522,18 +522,18 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
 
                 // Touching the photo deselects any sticker.
                 single_image_sticker_view.setCurrentDrawableNull();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         // Moves are measured from this saved matrix and start point, so they
                         // replace each other instead of adding up.
                         savedMatrix.set(matrix);
                         startPoint.set(event.getX(), event.getY());
                         mode = 1;
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         mode = 0;
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (this.mode == 1) {
                             this.matrix.set(this.savedMatrix);
                             this.matrix.postTranslate(event.getX() - this.startPoint.x, event.getY() - this.startPoint.y);
@@ -554,12 +554,12 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
                             // about the view's centre, not the pinch midpoint.
                             if (this.downCoords != null) {
                                 this.rotation = getRotation(event);
-                                this.matrix.postRotate(this.rotation - this.startAngle, (float) (view.getMeasuredWidth() / 2), (float) (view.getMeasuredHeight() / 2));
+                                this.matrix.postRotate(this.rotation - this.startAngle, view.getMeasuredWidth() / 2, view.getMeasuredHeight() / 2);
 
                             }
                         }
                         break;
-                    case 5:
+                    case MotionEvent.ACTION_POINTER_DOWN:
                         // Two fingers closer than 10 px stay in drag mode. The angle is still
                         // recorded either way.
                         this.oldDistance = getSpacing(event);
@@ -575,7 +575,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
                         this.downCoords[3] = event.getY(1);
                         this.startAngle = getRotation(event);
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         // Lifting either finger ends all movement until the next first touch.
                         this.mode = 0;
                         break;
