@@ -162,7 +162,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
     public InterstitialAd interstitialAd;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
-    public ArrayList<Integer> unlockedIndices;
+    public ArrayList<Integer> lockablePositions;
     public ProgressDialog progressDialog;
 
     @Override
@@ -189,7 +189,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
 
         // Copied into a list so contains() can test a frame index; the loop below relies on this
         // holding the lockable positions.
-        unlockedIndices = new ArrayList<>(Arrays.asList(FrameLocks.lockedPositions));
+        lockablePositions = new ArrayList<>(Arrays.asList(FrameLocks.lockedPositions));
 
 
         progressDialog = new ProgressDialog(this);
@@ -205,7 +205,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         // lockable, frame 5 reads prefKeys[0] and frame 7 reads prefKeys[1]. A missing preference
         // counts as locked.
         for (int i = 0; i < frameDrawables.length; i++) {
-            if (unlockedIndices.contains(i)) {
+            if (lockablePositions.contains(i)) {
                 FrameLocks.lockStates.add(prefs.getBoolean(FrameLocks.prefKeys[j], true));
                 j++;
             } else {
@@ -237,8 +237,8 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         try {
             if (this.imageUri != null)
                 this.userBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), this.imageUri);
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         frame_image_view.setImageResource(frameDrawables[framePosition]);
 
@@ -272,8 +272,8 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         sticker_recycler_view.getBackground().setAlpha(180);
         sticker_recycler_view.setHasFixedSize(true);
         // A single horizontal span gives one scrolling row of stickers.
-        StaggeredGridLayoutManager staggeredGridLayoutManager1 = new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL);
-        sticker_recycler_view.setLayoutManager(staggeredGridLayoutManager1);
+        StaggeredGridLayoutManager stickerLayoutManager = new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL);
+        sticker_recycler_view.setLayoutManager(stickerLayoutManager);
         RecyclerItemClickListener sticker_recyclerClick = new RecyclerItemClickListener(PortraitEditActivity.this, sticker_recycler_view, new StickerItemClickListener(this));
         sticker_recycler_view.addOnItemTouchListener(sticker_recyclerClick);
 
@@ -281,8 +281,8 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         star_recycler_view.setAdapter(star_adapter);
         star_recycler_view.getBackground().setAlpha(180);
         star_recycler_view.setHasFixedSize(true);
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL);
-        star_recycler_view.setLayoutManager(staggeredGridLayoutManager);
+        StaggeredGridLayoutManager starLayoutManager = new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL);
+        star_recycler_view.setLayoutManager(starLayoutManager);
         RecyclerItemClickListener star_recyclerClick = new RecyclerItemClickListener(PortraitEditActivity.this, star_recycler_view, new StarItemClickListener(this));
         star_recycler_view.addOnItemTouchListener(star_recyclerClick);
 
@@ -378,22 +378,13 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
                 builder.setCancelable(false);
 
                 builder.setMessage("App requires Storage permissions to work perfectly..!");
-                PermissionOkListener obj2 = new PermissionOkListener(this);
-                builder.setPositiveButton("Ok", obj2);
-                PermissionExitListener obj = new PermissionExitListener(this);
-                builder.setNegativeButton("Exit", obj);
+                builder.setPositiveButton("Ok", new PermissionOkListener(this));
+                builder.setNegativeButton("Exit", new PermissionExitListener(this));
 
                 builder.show();
             }
         } else
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    }
-
-    /**
-     * The system creates activities through this no-argument constructor.
-     */
-    public PortraitEditActivity() {
-
     }
 
     /**
@@ -412,8 +403,8 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-        } catch (FileNotFoundException e1) {
-            e1.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
         }
         try {
             // PNG is lossless, so the quality value 100 has no effect.
