@@ -49,8 +49,6 @@ import ads.nativeui.xa;
 
 import photoframes.app.common.nativeads.NativeTemplateStyle;
 
-import java.util.ArrayList;
-
 /**
  * Main screen: a navigation drawer wired to the nav host, plus a native ad preloaded at startup
  * for the exit dialog.
@@ -77,9 +75,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         fragmentManager = getSupportFragmentManager();
-        // Reads the fragment factory; the result is not kept
-        fragmentManager.getFragmentFactory();
-        new ArrayList<>();
 
         // networkInfo comes from BaseActivity, and null counts as offline. When offline no ad is
         // requested, so nativeAd stays null and the exit dialog shows no ad.
@@ -94,7 +89,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         View navHost;
         // From API 28 requireViewById does the missing-view check itself; older versions repeat it
         // by hand so both paths fail the same way.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             navHost = requireViewById(R.id.nav_host_fragment);
         } else {
             navHost = findViewById(R.id.nav_host_fragment);
@@ -104,12 +99,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         NavController navController = Navigation.findNavController(navHost);
         if (navController == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231105");
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment);
         }
 
         // Connect the drawer menu to the nav controller and keep its checked item in sync
-        NavigationView navigationView = navigation_view_layout;
-        NavigationUI.setupWithNavController(navigationView, navController);
+        NavigationUI.setupWithNavController(navigation_view_layout, navController);
     }
 
     /**
@@ -126,8 +120,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         NativeAd.OnNativeAdLoadedListener adListener =
                 (NativeAd unifiedNativeAd) -> {
-                    String text = "Native Ad Loaded";
-                    Log.d("TAG", text);
+                    Log.d("TAG", "Native Ad Loaded");
                     // The ad can arrive after the activity is destroyed. It is destroyed then
                     // rather than stored, since nothing can display it any more.
                     if (isDestroyed()) {
@@ -148,8 +141,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        String text = "Native Ad Failed To Load";
-                        Log.d("TAG", text);
+                        Log.d("TAG", "Native Ad Failed To Load");
                     }
                 };
 
@@ -204,9 +196,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         drawer_layout.closeDrawer(GravityCompat.START);
 
-        if (getFragmentManager().getBackStackEntryCount() > 0) {
-
-        } else {
+        if (getFragmentManager().getBackStackEntryCount() == 0) {
             // The exit confirmation only appears when online. Offline, back goes straight to the
             // default behaviour.
             boolean internet_connected = r.isNetworkAvailable(this);
