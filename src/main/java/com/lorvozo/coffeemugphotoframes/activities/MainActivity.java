@@ -20,7 +20,7 @@ import androidx.navigation.ui.NavigationUI;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.t.r;
+import c.t.Utils;
 
 import com.lorvozo.coffeemugphotoframes.R;
 import com.lorvozo.coffeemugphotoframes.baseClasses.BaseActivity;
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (getFragmentManager().getBackStackEntryCount() == 0) {
             // The exit confirmation only appears when online. Offline, back goes straight to the
             // default behaviour.
-            boolean internet_connected = r.isNetworkAvailable(this);
+            boolean internet_connected = Utils.isNetworkAvailable(this);
 
             if (internet_connected) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.t.r;
+import c.t.Utils;
 
 import com.lorvozo.coffeemugphotoframes.R;
 import com.lorvozo.coffeemugphotoframes.adapters.FrameAdapter;
@@ -178,7 +178,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
 
         Context context = getApplicationContext();
         rewardedVideoAd = hn2.zzry().getRewardedVideoAdInstance(context);
-        if (r.isNetworkAvailable(this)) {
+        if (Utils.isNetworkAvailable(this)) {
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_Ad_id_save));
             interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -429,10 +429,11 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a text result (code 100) that ended with RESULT_OK adds a sticker built from r.a.
+        // Only a text result (code 100) that ended with RESULT_OK adds a sticker built from
+        // Utils.textBitmap.
         if (resultCode == RESULT_OK && requestCode == 100) {
 
-            BitmapDrawable drawable = new BitmapDrawable(getResources(), r.a);
+            BitmapDrawable drawable = new BitmapDrawable(getResources(), Utils.textBitmap);
             single_image_sticker_view.addSticker1(new DrawableSticker(drawable));
         }
     }

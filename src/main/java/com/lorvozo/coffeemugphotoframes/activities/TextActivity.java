@@ -10,12 +10,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.t.r;
+import c.t.Utils;
 
 import com.lorvozo.coffeemugphotoframes.R;
 
 /**
- * Takes a line of text and leaves it rendered as a bitmap in r.a for the editor.
+ * Takes a line of text and leaves it rendered as a bitmap in Utils.textBitmap for the editor.
  */
 public class TextActivity extends AppCompatActivity {
 
@@ -38,7 +38,7 @@ public class TextActivity extends AppCompatActivity {
             Bitmap bitmap = Bitmap.createBitmap((int) Math.ceil(paint.measureText(text)) + 8,
                     (int) Math.ceil(metrics.descent - metrics.ascent) + 8, Bitmap.Config.ARGB_8888);
             new Canvas(bitmap).drawText(text, 4, 4 - metrics.ascent, paint);
-            r.a = bitmap;
+            Utils.textBitmap = bitmap;
             setResult(RESULT_OK);
             finish();
         });

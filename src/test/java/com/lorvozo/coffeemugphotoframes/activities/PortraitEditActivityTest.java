@@ -30,7 +30,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.t.r;
+import c.t.Utils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.lorvozo.coffeemugphotoframes.R;
@@ -297,7 +297,7 @@ public class PortraitEditActivityTest {
         editor.onActivityResult(request.requestCode, Activity.RESULT_CANCELED, null);
         assertTrue(editor.single_image_sticker_view.stickers.isEmpty());
         editor.onActivityResult(request.requestCode, Activity.RESULT_OK, null);
-        assertSame(r.a, bitmap(editor.single_image_sticker_view.current.drawable));
+        assertSame(Utils.textBitmap, bitmap(editor.single_image_sticker_view.current.drawable));
     }
 
     @Test

@@ -8,10 +8,10 @@ import android.net.NetworkInfo;
 /**
  * The app's utilities.
  */
-public final class r {
+public final class Utils {
 
     /** The rendered text that TextActivity leaves for PortraitEditActivity. */
-    public static Bitmap a;
+    public static Bitmap textBitmap;
 
     /** True when an active network is connected. */
     public static boolean isNetworkAvailable(Context context) {
