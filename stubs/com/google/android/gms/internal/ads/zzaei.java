@@ -14,15 +14,15 @@ public final class zzaei {
     public final boolean f;
     public final int g;
 
-    public zzaei(int version, boolean a, int c, boolean options_c, int options_d, zzaaz video, boolean options_f, int options_b) {
-        this.a = version;
-        this.b = a;
+    public zzaei(int a, boolean b, int c, boolean d, int e, zzaaz h, boolean f, int g) {
+        this.a = a;
+        this.b = b;
         this.c = c;
-        this.d = options_c;
-        this.e = options_d;
-        this.h = video;
-        this.f = options_f;
-        this.g = options_b;
+        this.d = d;
+        this.e = e;
+        this.h = h;
+        this.f = f;
+        this.g = g;
     }
 
     public zzaei(NativeAdOptions options) {
